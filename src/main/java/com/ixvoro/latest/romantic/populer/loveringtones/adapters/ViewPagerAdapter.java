@@ -73,7 +73,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         HomeActivity.coolRingtonesFragment.resetRecycler();
         HomeActivity.funnyFragment.resetRecycler();
         HomeActivity.bollywoodSongsFragment.resetRecycler();
-        HomeActivity.SMSFragment.resetRecycler();
+        HomeActivity.ArabiciRingtonesFragment.resetRecycler();
 
     }
 
@@ -95,7 +95,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
 
         }else if (position==1){
@@ -109,7 +109,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* END */
         }
         else if (position==2){
@@ -123,7 +123,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==0){
@@ -137,7 +137,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==4){
@@ -151,7 +151,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==5){
@@ -165,7 +165,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==6){
@@ -179,7 +179,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==7){
@@ -193,7 +193,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==8){
@@ -207,7 +207,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==9){
@@ -221,7 +221,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==10){
@@ -235,7 +235,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
             /* End */
         }
 
