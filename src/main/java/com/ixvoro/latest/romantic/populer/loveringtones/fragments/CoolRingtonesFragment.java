@@ -28,7 +28,7 @@ public class CoolRingtonesFragment extends Fragment  implements OnSoundClickList
     AvalonTextView textHeader;
     ArrayList<SoundModel> list = new ArrayList<>();
 
-    @SuppressWarnings({"ConstantConditions", "DefaultFileTemplate", "ConstantConditions", "DefaultFileTemplate"})
+    @SuppressWarnings({"ConstantConditions", "DefaultFileTemplate"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -29,7 +29,7 @@ public class PunjabiRingtonesFragment extends Fragment implements OnSoundClickLi
     AvalonTextView textHeader;
     ArrayList<SoundModel> list = new ArrayList<>();
 
-    @SuppressWarnings({"ConstantConditions", "DefaultFileTemplate", "ConstantConditions", "DefaultFileTemplate"})
+    @SuppressWarnings({"ConstantConditions", "DefaultFileTemplate"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
