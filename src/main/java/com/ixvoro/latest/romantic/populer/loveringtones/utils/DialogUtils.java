@@ -3,6 +3,7 @@ package com.ixvoro.latest.romantic.populer.loveringtones.utils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.RingtoneManager;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,25 +69,23 @@ public class DialogUtils implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The type codes 1, 2 and 4 match RingtoneManager.TYPE_RINGTONE, TYPE_NOTIFICATION and
-        // TYPE_ALARM.
         switch (view.getId()) {
             case R.id.alarm:
                 Globals.log("ALARM SELECTED");
                 Globals.toast(context, "Alarm Tone Changed");
-                RingtoneManagerUtils.setSong(context, 4, ring, "NaturalSound");
+                RingtoneManagerUtils.setSong(context, RingtoneManager.TYPE_ALARM, ring, "NaturalSound");
                 dialog.dismiss();
                 break;
             case R.id.ringtone:
                 Globals.log("RINGTONE SELECTED");
                 Globals.toast(context, "RingTone Changed");
-                RingtoneManagerUtils.setSong(context, 1, ring, "NaturalSound");
+                RingtoneManagerUtils.setSong(context, RingtoneManager.TYPE_RINGTONE, ring, "NaturalSound");
                 dialog.dismiss();
                 break;
             case R.id.notification:
                 Globals.log("NOTIFICATION SELECTED");
                 Globals.toast(context, "Notification Tone Changed");
-                RingtoneManagerUtils.setSong(context, 2, ring, "NaturalSound");
+                RingtoneManagerUtils.setSong(context, RingtoneManager.TYPE_NOTIFICATION, ring, "NaturalSound");
                 dialog.dismiss();
                 break;
             case R.id.ok_btn:
