@@ -109,9 +109,8 @@ public class Globals {
     public static void createNotificationChannel(Context context, String message) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = "Natural Sounds!";
-            String description = message;
             NotificationChannel channel = new NotificationChannel("1000", name, NotificationManager.IMPORTANCE_DEFAULT);
-            channel.setDescription(description);
+            channel.setDescription(message);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
