@@ -42,10 +42,7 @@ public class ViewWallpaper extends AppCompatActivity {
         setWallpaper=findViewById(R.id.setWallapaper);
         // Only a zero count is replaced; any other value in WallpaperFragment.count is kept.
         if (WallpaperFragment.count==0){
-            try {
-                WallpaperFragment.count=4;
-            } catch (Exception e) {
-            }
+            WallpaperFragment.count=4;
         }
         // Requires an extras bundle. A missing "position" key reads as 0, and the value must index
         // Globals.images.
