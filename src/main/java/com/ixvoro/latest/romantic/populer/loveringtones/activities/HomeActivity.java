@@ -37,8 +37,8 @@ public class HomeActivity extends AppCompatActivity {
     public static HollywoodRingtonesFragment hollywoodRingtonesFragment;
     public static MagicRingtonesFragment magicRingtonesFragment;
     public static PunjabiRingtonesFragment punjabiRingtonesFragment;
-    public static ArabiciRingtonesFragment ArabiciRingtonesFragment;
-    public static SMSFragment SMSFragment;
+    public static ArabiciRingtonesFragment arabicRingtonesFragment;
+    public static SMSFragment smsFragment;
     public static WallpaperFragment wallpaperFragment;
     public static View playBack;
 
@@ -57,8 +57,8 @@ public class HomeActivity extends AppCompatActivity {
         hollywoodRingtonesFragment = new HollywoodRingtonesFragment();
         magicRingtonesFragment = new MagicRingtonesFragment();
         punjabiRingtonesFragment = new PunjabiRingtonesFragment();
-        ArabiciRingtonesFragment = new ArabiciRingtonesFragment();
-        SMSFragment = new SMSFragment();
+        arabicRingtonesFragment = new ArabiciRingtonesFragment();
+        smsFragment = new SMSFragment();
         wallpaperFragment = new WallpaperFragment();
 
         playBack = findViewById(R.id.play_back);

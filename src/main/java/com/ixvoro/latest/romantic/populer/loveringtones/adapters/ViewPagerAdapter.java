@@ -42,9 +42,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             case 7:
                 return HomeActivity.punjabiRingtonesFragment;
             case 8:
-                return HomeActivity.ArabiciRingtonesFragment;
+                return HomeActivity.arabicRingtonesFragment;
             case 9:
-                return HomeActivity.SMSFragment;
+                return HomeActivity.smsFragment;
             case 10:
                 return HomeActivity.wallpaperFragment;
             default:
@@ -66,14 +66,14 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     public void onStopMusic() {
         HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
         HomeActivity.magicRingtonesFragment.resetRecycler();
-        HomeActivity.SMSFragment.resetRecycler();
+        HomeActivity.smsFragment.resetRecycler();
         HomeActivity.punjabiRingtonesFragment.resetRecycler();
         HomeActivity.romanticRingtonesFragment.resetRecycler();
         HomeActivity.hollywoodRingtonesFragment.resetRecycler();
         HomeActivity.coolRingtonesFragment.resetRecycler();
         HomeActivity.funnyFragment.resetRecycler();
         HomeActivity.bollywoodSongsFragment.resetRecycler();
-        HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+        HomeActivity.arabicRingtonesFragment.resetRecycler();
 
     }
 
@@ -88,154 +88,154 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
             /* Cool Fragment*/
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
 
         }else if (position==1){
             /* Bollywood Music */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* END */
         }
         else if (position==2){
             /* Bollywood Songs*/
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==0){
             /*Romantic Ringtones */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==4){
             /* Funny */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==5){
             /* Hollywood Ringtones */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==6){
             /* Magic Ringtones */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==7){
             /* Punjabi Ringtones */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==8){
             /* Arabic Ringtones */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==9){
             /* SMS */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
         else if (position==10){
             /* Wallpaper */
             HomeActivity.bollywoodMusicRingtonesFragment.resetRecycler();
             HomeActivity.magicRingtonesFragment.resetRecycler();
-            HomeActivity.SMSFragment.resetRecycler();
+            HomeActivity.smsFragment.resetRecycler();
             HomeActivity.punjabiRingtonesFragment.resetRecycler();
             HomeActivity.romanticRingtonesFragment.resetRecycler();
             HomeActivity.hollywoodRingtonesFragment.resetRecycler();
             HomeActivity.coolRingtonesFragment.resetRecycler();
             HomeActivity.funnyFragment.resetRecycler();
             HomeActivity.bollywoodSongsFragment.resetRecycler();
-            HomeActivity.ArabiciRingtonesFragment.resetRecycler();
+            HomeActivity.arabicRingtonesFragment.resetRecycler();
             /* End */
         }
 
